@@ -1,0 +1,15 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.services.core.configuration.ConfigurationReader
+import kotlin.jvm.functions.Function0
+
+internal object ConfigurationReaderProvider: Function0<ConfigurationReader> {
+
+    /**
+     * Has no dependencies. Each call returns a new ConfigurationReader.
+     */
+    override fun invoke(): ConfigurationReader {
+        val ccc = ConfigurationReader()
+        return ccc
+    }
+}

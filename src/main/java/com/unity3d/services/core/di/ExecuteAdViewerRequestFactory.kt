@@ -1,0 +1,19 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.AndroidExecuteAdViewerRequest
+import com.unity3d.ads.core.domain.ExecuteAdViewerRequest
+import com.unity3d.services.core.network.core.HttpClient
+
+import kotlin.jvm.functions.Function0
+
+import w3.k0_2
+
+internal class ExecuteAdViewerRequestFactory(private val registry: ServicesRegistry) : Function0<ExecuteAdViewerRequest> {
+
+    override fun invoke(): ExecuteAdViewerRequest {
+        return AndroidExecuteAdViewerRequest(
+            registry.resolveService(ServiceKey("io_dispatcher", k0_2::class)),
+            registry.resolveService(ServiceKey("", HttpClient::class))
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.domain.task.InitializeStateCreate
+import kotlin.jvm.functions.Function0
+
+internal class InitializeStateCreateProvider(
+    private val registry: ServicesRegistry
+): Function0<InitializeStateCreate> {
+
+    /**
+     * Builds a new InitializeStateCreate on every call. A registration that is not an
+     * ISDKDispatchers fails the cast.
+     */
+    override fun invoke(): InitializeStateCreate {
+        val ccc = InitializeStateCreate(
+            dispatcher = registry.resolveService(key = ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
+        )
+        return ccc
+    }
+}

@@ -1,0 +1,21 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.domain.task.InitializeStateError
+import kotlin.jvm.functions.Function0
+
+internal class InitializeStateErrorProvider(
+    private val registry: ServicesRegistry
+): Function0<InitializeStateError> {
+
+    /**
+     * Builds a new InitializeStateError on every call. A registration that is not an
+     * ISDKDispatchers fails the cast.
+     */
+    override fun invoke(): InitializeStateError {
+        val ccc = InitializeStateError(
+            dispatcher = registry.resolveService(key = ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
+        )
+        return ccc
+    }
+}

@@ -1,0 +1,21 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.domain.task.InitializeStateLoadCache
+import kotlin.jvm.functions.Function0
+
+internal class InitializeStateLoadCacheProvider(
+    private val registry: ServicesRegistry
+): Function0<InitializeStateLoadCache> {
+
+    /**
+     * Builds a new InitializeStateLoadCache on every call. The constructor takes the argument as
+     * "dispatchers", not "dispatcher".
+     */
+    override fun invoke(): InitializeStateLoadCache {
+        val ccc = InitializeStateLoadCache(
+            dispatchers = registry.resolveService(key = ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
+        )
+        return ccc
+    }
+}

@@ -1,0 +1,22 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.services.core.domain.ISDKDispatchers
+
+import kotlin.jvm.functions.Function0
+
+import w3.b2_2
+import w3.l0_2
+import w3.o0
+
+internal class LoadCoroutineScopeFactory(private val module: UnityAdsModule, private val registry: ServicesRegistry) : Function0<o0> {
+
+    override fun invoke(): o0 {
+        // Mirrors the init scope factory with identical inputs, and only the module method called
+        // differs.
+        return module.loadCoroutineScope(
+            registry.resolveService(ServiceKey("", ISDKDispatchers::class)),
+            registry.resolveService(ServiceKey("sdk", l0_2::class)),
+            registry.resolveService(ServiceKey("public_job", b2_2::class))
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.manager.OmidManager
+import com.unity3d.ads.core.data.repository.AndroidOpenMeasurementRepository
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
+
+import kotlin.jvm.functions.Function0
+
+import w3.k0_2
+
+internal class OpenMeasurementRepositoryFactory(private val registry: ServicesRegistry) : Function0<OpenMeasurementRepository> {
+
+    override fun invoke(): OpenMeasurementRepository {
+        return AndroidOpenMeasurementRepository(
+            registry.resolveService(ServiceKey("main_dispatcher", k0_2::class)),
+            registry.resolveService(ServiceKey("", OmidManager::class))
+        )
+    }
+}

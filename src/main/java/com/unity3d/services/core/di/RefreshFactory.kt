@@ -1,0 +1,23 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.AndroidRefresh
+import com.unity3d.ads.core.domain.GetAdDataRefreshRequest
+import com.unity3d.ads.core.domain.GetRequestPolicy
+import com.unity3d.ads.core.domain.Refresh
+import com.unity3d.ads.gatewayclient.GatewayClient
+
+import kotlin.jvm.functions.Function0
+
+import w3.k0_2
+
+internal class RefreshFactory(private val registry: ServicesRegistry) : Function0<Refresh> {
+
+    override fun invoke(): Refresh {
+        return AndroidRefresh(
+            registry.resolveService(ServiceKey("default_dispatcher", k0_2::class)),
+            registry.resolveService(ServiceKey("", GetAdDataRefreshRequest::class)),
+            registry.resolveService(ServiceKey("ad_req", GetRequestPolicy::class)),
+            registry.resolveService(ServiceKey("", GatewayClient::class))
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.services.store.StoreWebViewEventSender
+import com.unity3d.services.store.core.StoreEventListenerFactory
+import kotlin.jvm.functions.Function0
+
+internal class StoreEventListenerFactoryProvider(
+    private val registry: ServicesRegistry
+): Function0<StoreEventListenerFactory> {
+
+    /**
+     * Looks up the concrete StoreWebViewEventSender class, not IEventSender. The registry key must
+     * use that exact class.
+     */
+    override fun invoke(): StoreEventListenerFactory {
+        val ccc = StoreEventListenerFactory(
+            eventSender = registry.resolveService(key = ServiceKey("", StoreWebViewEventSender::class)) as StoreWebViewEventSender,
+        )
+        return ccc
+    }
+}
