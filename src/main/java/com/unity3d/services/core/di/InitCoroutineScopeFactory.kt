@@ -4,9 +4,9 @@ import com.unity3d.services.core.domain.ISDKDispatchers
 
 import kotlin.jvm.functions.Function0
 
-import w3.b2_2
-import w3.l0_2
-import w3.o0
+import kotlinx.coroutines.Job as b2_2
+import kotlinx.coroutines.CoroutineExceptionHandler as l0_2
+import kotlinx.coroutines.CoroutineScope as o0
 
 internal class InitCoroutineScopeFactory(private val module: UnityAdsModule, private val registry: ServicesRegistry) : Function0<o0> {
 

@@ -6,7 +6,7 @@ import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 
 import kotlin.jvm.functions.Function0
 
-import w3.k0_2
+import kotlinx.coroutines.CoroutineDispatcher as k0_2
 
 internal class OpenMeasurementRepositoryFactory(private val registry: ServicesRegistry) : Function0<OpenMeasurementRepository> {
 

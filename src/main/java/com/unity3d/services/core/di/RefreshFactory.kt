@@ -8,7 +8,7 @@ import com.unity3d.ads.gatewayclient.GatewayClient
 
 import kotlin.jvm.functions.Function0
 
-import w3.k0_2
+import kotlinx.coroutines.CoroutineDispatcher as k0_2
 
 internal class RefreshFactory(private val registry: ServicesRegistry) : Function0<Refresh> {
 

@@ -9,7 +9,7 @@ import gatewayprotocol.v1.NativeConfigurationOuterClass
 
 import kotlin.jvm.functions.Function0
 
-import w3.k0_2
+import kotlinx.coroutines.CoroutineDispatcher as k0_2
 
 internal class SessionRepositoryFactory(private val registry: ServicesRegistry) : Function0<SessionRepository> {
 

@@ -1,0 +1,7 @@
+package com.unity3d.ads.adplayer
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class AdPlayerScope(
+    private val defaultDispatcher: CoroutineDispatcher
+)

@@ -1,0 +1,5 @@
+package com.unity3d.ads.core.domain
+
+internal class CommonGetHeaderBiddingToken(
+    private val buildHeaderBiddingToken: BuildHeaderBiddingToken
+) : GetHeaderBiddingToken

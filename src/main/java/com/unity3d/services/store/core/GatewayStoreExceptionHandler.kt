@@ -1,0 +1,3 @@
+package com.unity3d.services.store.core
+
+internal class GatewayStoreExceptionHandler : StoreExceptionHandler
