@@ -59,6 +59,7 @@ class ServiceProviderTest {
 
     @Test
     fun everyProviderResolvesToTheClassItBuilds() {
+        val contextScope = Class.forName("kotlinx.coroutines.internal.ContextScope").kotlin
         val providers = listOf(
             row(AdPlayerScope::class, AdPlayerScope::class),
             row(AndroidAttribution::class, AndroidAttribution::class),
@@ -90,7 +91,7 @@ class ServiceProviderTest {
             row(GetIsFileCache::class, CommonGetIsFileCache::class),
             row(GetRequestPolicy::class, AndroidGetAdRequestPolicy::class, "ad_req"),
             row(HandleOpenUrl::class, AndroidHandleOpenUrl::class),
-            row(CoroutineScope::class, Class.forName("kotlinx.coroutines.internal.ContextScope").kotlin, "init"),
+            row(CoroutineScope::class, contextScope, "init"),
             row(InitializeStateConfigWithLoader::class, InitializeStateConfigWithLoader::class),
             row(InitializeStateCreate::class, InitializeStateCreate::class),
             row(InitializeStateError::class, InitializeStateError::class),
@@ -98,7 +99,7 @@ class ServiceProviderTest {
             row(InitializeStateLoadWeb::class, InitializeStateLoadWeb::class),
             row(InitializeStateReset::class, InitializeStateReset::class),
             row(LegacyUserConsentRepository::class, AndroidLegacyUserConsentRepository::class),
-            row(CoroutineScope::class, Class.forName("kotlinx.coroutines.internal.ContextScope").kotlin, "load"),
+            row(CoroutineScope::class, contextScope, "load"),
             row(Load::class, AndroidLoad::class),
             row(MediationRepository::class, AndroidMediationRepository::class),
             row(OpenMeasurementRepository::class, AndroidOpenMeasurementRepository::class),
@@ -128,7 +129,7 @@ class ServiceProviderTest {
             row(VolumeChange::class, VolumeChangeContentObserver::class),
             row(SessionRepository::class, AndroidSessionRepository::class),
             row(SetInitializationState::class, CommonSetInitializationState::class),
-            row(CoroutineScope::class, Class.forName("kotlinx.coroutines.internal.ContextScope").kotlin, "show"),
+            row(CoroutineScope::class, contextScope, "show"),
             row(Show::class, AndroidShow::class),
             row(StoreEventListenerFactory::class, StoreEventListenerFactory::class),
             row(StoreExceptionHandler::class, GatewayStoreExceptionHandler::class),
