@@ -123,7 +123,7 @@ class ServiceProviderTest {
             row(FlattenerRulesUseCase::class, LegacyUserConsentFlattenerRulesUseCase::class, "legacy_user_consent"),
             row(OmFinishSession::class, AndroidOmFinishSession::class),
             row(OmImpressionOccurred::class, AndroidOmImpressionOccurred::class),
-            row(AndroidOmInteraction::class, AndroidOmStartSession::class),
+            row(AndroidOmInteraction::class, AndroidOmInteraction::class),
             row(CoroutineExceptionHandler::class, SDKErrorHandler::class, "sdk"),
             row(TokenStorage::class, InMemoryTokenStorage::class),
             row(VolumeChange::class, VolumeChangeContentObserver::class),
