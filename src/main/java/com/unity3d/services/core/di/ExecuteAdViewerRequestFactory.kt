@@ -6,13 +6,13 @@ import com.unity3d.services.core.network.core.HttpClient
 
 import kotlin.jvm.functions.Function0
 
-import kotlinx.coroutines.CoroutineDispatcher as k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ExecuteAdViewerRequestFactory(private val registry: ServicesRegistry) : Function0<ExecuteAdViewerRequest> {
 
     override fun invoke(): ExecuteAdViewerRequest {
         return AndroidExecuteAdViewerRequest(
-            registry.resolveService(ServiceKey("io_dispatcher", k0_2::class)),
+            registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)),
             registry.resolveService(ServiceKey("", HttpClient::class))
         )
     }

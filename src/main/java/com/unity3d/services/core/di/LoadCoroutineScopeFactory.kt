@@ -4,19 +4,19 @@ import com.unity3d.services.core.domain.ISDKDispatchers
 
 import kotlin.jvm.functions.Function0
 
-import kotlinx.coroutines.Job as b2_2
-import kotlinx.coroutines.CoroutineExceptionHandler as l0_2
-import kotlinx.coroutines.CoroutineScope as o0
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 
-internal class LoadCoroutineScopeFactory(private val module: UnityAdsModule, private val registry: ServicesRegistry) : Function0<o0> {
+internal class LoadCoroutineScopeFactory(private val module: UnityAdsModule, private val registry: ServicesRegistry) : Function0<CoroutineScope> {
 
-    override fun invoke(): o0 {
+    override fun invoke(): CoroutineScope {
         // Mirrors the init scope factory with identical inputs, and only the module method called
         // differs.
         return module.loadCoroutineScope(
             registry.resolveService(ServiceKey("", ISDKDispatchers::class)),
-            registry.resolveService(ServiceKey("sdk", l0_2::class)),
-            registry.resolveService(ServiceKey("public_job", b2_2::class))
+            registry.resolveService(ServiceKey("sdk", CoroutineExceptionHandler::class)),
+            registry.resolveService(ServiceKey("public_job", Job::class))
         )
     }
 }

@@ -6,13 +6,13 @@ import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 
 import kotlin.jvm.functions.Function0
 
-import kotlinx.coroutines.CoroutineDispatcher as k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class OpenMeasurementRepositoryFactory(private val registry: ServicesRegistry) : Function0<OpenMeasurementRepository> {
 
     override fun invoke(): OpenMeasurementRepository {
         return AndroidOpenMeasurementRepository(
-            registry.resolveService(ServiceKey("main_dispatcher", k0_2::class)),
+            registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)),
             registry.resolveService(ServiceKey("", OmidManager::class))
         )
     }

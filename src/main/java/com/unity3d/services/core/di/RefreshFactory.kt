@@ -8,13 +8,13 @@ import com.unity3d.ads.gatewayclient.GatewayClient
 
 import kotlin.jvm.functions.Function0
 
-import kotlinx.coroutines.CoroutineDispatcher as k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class RefreshFactory(private val registry: ServicesRegistry) : Function0<Refresh> {
 
     override fun invoke(): Refresh {
         return AndroidRefresh(
-            registry.resolveService(ServiceKey("default_dispatcher", k0_2::class)),
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)),
             registry.resolveService(ServiceKey("", GetAdDataRefreshRequest::class)),
             registry.resolveService(ServiceKey("ad_req", GetRequestPolicy::class)),
             registry.resolveService(ServiceKey("", GatewayClient::class))

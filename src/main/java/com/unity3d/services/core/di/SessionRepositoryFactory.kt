@@ -9,7 +9,7 @@ import gatewayprotocol.v1.NativeConfigurationOuterClass
 
 import kotlin.jvm.functions.Function0
 
-import kotlinx.coroutines.CoroutineDispatcher as k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class SessionRepositoryFactory(private val registry: ServicesRegistry) : Function0<SessionRepository> {
 
@@ -26,7 +26,7 @@ internal class SessionRepositoryFactory(private val registry: ServicesRegistry) 
             registry.resolveService(ServiceKey("privacy_fsm.pb", ByteStringDataSource::class)),
             registry.resolveService(ServiceKey("native_configuration.pb", ByteStringDataSource::class)),
             registry.resolveService(ServiceKey("", NativeConfigurationOuterClass.NativeConfiguration::class)),
-            registry.resolveService(ServiceKey("io_dispatcher", k0_2::class)),
+            registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)),
             registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))
         )
     }
