@@ -11,9 +11,8 @@ internal class AdPlayerScopeProvider(
     override fun invoke(): AdPlayerScope {
         // The scope is built on the dispatcher registered under "default_dispatcher", not on any
         // other CoroutineDispatcher entry.
-        val ccc = AdPlayerScope(
+        return AdPlayerScope(
             defaultDispatcher = registry.resolveService(key = ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
         )
-        return ccc
     }
 }

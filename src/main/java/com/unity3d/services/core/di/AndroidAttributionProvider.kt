@@ -15,11 +15,10 @@ internal class AndroidAttributionProvider(
      * wrong type for any of them fails its cast before construction.
      */
     override fun invoke(): AndroidAttribution {
-        val ccc = AndroidAttribution(
+        return AndroidAttribution(
             context = registry.resolveService(key = ServiceKey("", Context::class)) as Context,
             dispatchers = registry.resolveService(key = ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
             sessionRepository = registry.resolveService(key = ServiceKey("", SessionRepository::class)) as SessionRepository,
         )
-        return ccc
     }
 }

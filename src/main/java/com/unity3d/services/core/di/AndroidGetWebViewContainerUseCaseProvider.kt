@@ -15,13 +15,12 @@ internal class AndroidGetWebViewContainerUseCaseProvider(
         // Both dispatchers share the CoroutineDispatcher type. Only the names "main_dispatcher"
         // and "default_dispatcher" tell them apart, so swapping the names passes the wrong one to
         // each parameter.
-        val ccc = AndroidGetWebViewContainerUseCase(
+        return AndroidGetWebViewContainerUseCase(
             applicationContext = registry.resolveService(key = ServiceKey("", Context::class)) as Context,
             androidWebViewClient = registry.resolveService(key = ServiceKey("", AndroidWebViewClient::class)) as AndroidWebViewClient,
             sendWebViewClientErrorDiagnostics = registry.resolveService(key = ServiceKey("", SendWebViewClientErrorDiagnostics::class)) as SendWebViewClientErrorDiagnostics,
             mainDispatcher = registry.resolveService(key = ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             defaultDispatcher = registry.resolveService(key = ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
         )
-        return ccc
     }
 }

@@ -13,11 +13,10 @@ internal class AndroidWebViewClientProvider(
     override fun invoke(): AndroidWebViewClient {
         // All three dependencies are looked up by type. The client gets whatever loader and
         // cached-asset instances the registry returns for those keys.
-        val ccc = AndroidWebViewClient(
+        return AndroidWebViewClient(
             getWebViewCacheAssetLoader = registry.resolveService(key = ServiceKey("", GetWebViewCacheAssetLoader::class)) as GetWebViewCacheAssetLoader,
             getAdAssetLoader = registry.resolveService(key = ServiceKey("", GetAdAssetLoader::class)) as GetAdAssetLoader,
             getCachedAsset = registry.resolveService(key = ServiceKey("", GetCachedAsset::class)) as GetCachedAsset,
         )
-        return ccc
     }
 }

@@ -12,9 +12,8 @@ internal class AwaitInitializationProvider(
     override fun invoke(): AwaitInitialization {
         // Returns CommonAwaitInitialization behind the AwaitInitialization interface. It is built
         // from the resolved SessionRepository.
-        val ccc = CommonAwaitInitialization(
+        return CommonAwaitInitialization(
             sessionRepository = registry.resolveService(key = ServiceKey("", SessionRepository::class)) as SessionRepository,
         )
-        return ccc
     }
 }

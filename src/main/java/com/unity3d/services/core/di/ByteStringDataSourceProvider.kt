@@ -13,9 +13,8 @@ internal class ByteStringDataSourceProvider(
     override fun invoke(): ByteStringDataSource {
         // The runtime cast checks only the raw DataStore type. The "privacy.pb" name is what
         // selects the ByteStringStore-backed store.
-        val ccc = moduleInstance.privacyDataStore(
+        return moduleInstance.privacyDataStore(
             dataStore = registry.resolveService(key = ServiceKey("privacy.pb", DataStore::class)) as DataStore<ByteStringStoreOuterClass.ByteStringStore>,
         )
-        return ccc
     }
 }

@@ -9,7 +9,6 @@ internal object ConfigurationReaderProvider: Function0<ConfigurationReader> {
      * Has no dependencies. Each call returns a new ConfigurationReader.
      */
     override fun invoke(): ConfigurationReader {
-        val ccc = ConfigurationReader()
-        return ccc
+        return ConfigurationReader()
     }
 }

@@ -17,13 +17,12 @@ internal class GetAsyncHeaderBiddingTokenProvider(
         // Returns CommonInitAwaitingGetHeaderBiddingToken behind GetAsyncHeaderBiddingToken.
         // AwaitInitialization is fetched from the registry by interface type, so whichever
         // implementation is registered for that key is injected.
-        val ccc = CommonInitAwaitingGetHeaderBiddingToken(
+        return CommonInitAwaitingGetHeaderBiddingToken(
             getHeaderBiddingToken = registry.resolveService(key = ServiceKey("", GetHeaderBiddingToken::class)) as GetHeaderBiddingToken,
             sendDiagnosticEvent = registry.resolveService(key = ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
             getInitializationState = registry.resolveService(key = ServiceKey("", GetInitializationState::class)) as GetInitializationState,
             awaitInitialization = registry.resolveService(key = ServiceKey("", AwaitInitialization::class)) as AwaitInitialization,
             sessionRepository = registry.resolveService(key = ServiceKey("", SessionRepository::class)) as SessionRepository,
         )
-        return ccc
     }
 }

@@ -18,12 +18,11 @@ internal class InitializeStateConfigWithLoaderProvider(
     override fun invoke(): InitializeStateConfigWithLoader {
         // Each lookup is cast to its parameter type, so a registration of another type fails here
         // with a cast exception.
-        val ccc = InitializeStateConfigWithLoader(
+        return InitializeStateConfigWithLoader(
             dispatcher = registry.resolveService(key = ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
             networkError = registry.resolveService(key = ServiceKey("", InitializeStateNetworkError::class)) as InitializeStateNetworkError,
             tokenStorage = registry.resolveService(key = ServiceKey("", TokenStorage::class)) as TokenStorage,
             metricSender = registry.resolveService(key = ServiceKey("", SDKMetricsSender::class)) as SDKMetricsSender,
         )
-        return ccc
     }
 }

@@ -13,9 +13,8 @@ internal class InitializeStateCreateProvider(
      * ISDKDispatchers fails the cast.
      */
     override fun invoke(): InitializeStateCreate {
-        val ccc = InitializeStateCreate(
+        return InitializeStateCreate(
             dispatcher = registry.resolveService(key = ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
         )
-        return ccc
     }
 }

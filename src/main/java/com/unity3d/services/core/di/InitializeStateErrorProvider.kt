@@ -13,9 +13,8 @@ internal class InitializeStateErrorProvider(
      * ISDKDispatchers fails the cast.
      */
     override fun invoke(): InitializeStateError {
-        val ccc = InitializeStateError(
+        return InitializeStateError(
             dispatcher = registry.resolveService(key = ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
         )
-        return ccc
     }
 }

@@ -13,9 +13,8 @@ internal class InitializeStateLoadCacheProvider(
      * "dispatchers", not "dispatcher".
      */
     override fun invoke(): InitializeStateLoadCache {
-        val ccc = InitializeStateLoadCache(
+        return InitializeStateLoadCache(
             dispatchers = registry.resolveService(key = ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
         )
-        return ccc
     }
 }

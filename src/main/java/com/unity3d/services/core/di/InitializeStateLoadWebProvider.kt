@@ -13,11 +13,10 @@ internal class InitializeStateLoadWebProvider(
     override fun invoke(): InitializeStateLoadWeb {
         // The three lookups run in the listed order. If a cast fails, the later lookups are
         // skipped, so the HttpClient is never requested.
-        val ccc = InitializeStateLoadWeb(
+        return InitializeStateLoadWeb(
             dispatcher = registry.resolveService(key = ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
             networkError = registry.resolveService(key = ServiceKey("", InitializeStateNetworkError::class)) as InitializeStateNetworkError,
             httpClient = registry.resolveService(key = ServiceKey("", HttpClient::class)) as HttpClient,
         )
-        return ccc
     }
 }

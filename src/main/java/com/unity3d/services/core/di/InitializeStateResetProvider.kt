@@ -13,9 +13,8 @@ internal class InitializeStateResetProvider(
      * ISDKDispatchers fails the cast.
      */
     override fun invoke(): InitializeStateReset {
-        val ccc = InitializeStateReset(
+        return InitializeStateReset(
             dispatcher = registry.resolveService(key = ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
         )
-        return ccc
     }
 }

@@ -21,7 +21,7 @@ internal class LoadProvider(
         // GetRequestPolicy is resolved under the name "ad_req", so a policy registered under
         // another name for that type is not used. The dispatcher comes from "default_dispatcher".
         // Eight lookups run in the listed order.
-        val ccc = AndroidLoad(
+        return AndroidLoad(
             defaultDispatcher = registry.resolveService(key = ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             getAdRequest = registry.resolveService(key = ServiceKey("", GetAdRequest::class)) as GetAdRequest,
             getAdPlayerConfigRequest = registry.resolveService(key = ServiceKey("", GetAdPlayerConfigRequest::class)) as GetAdPlayerConfigRequest,
@@ -31,6 +31,5 @@ internal class LoadProvider(
             gatewayClient = registry.resolveService(key = ServiceKey("", GatewayClient::class)) as GatewayClient,
             adRepository = registry.resolveService(key = ServiceKey("", AdRepository::class)) as AdRepository,
         )
-        return ccc
     }
 }

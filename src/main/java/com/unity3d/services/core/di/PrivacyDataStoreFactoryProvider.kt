@@ -14,10 +14,9 @@ internal class PrivacyDataStoreFactoryProvider(
     override fun invoke(): DataStore<ByteStringStoreOuterClass.ByteStringStore> {
         // Only the dispatcher key has a name. "io_dispatcher" selects that CoroutineDispatcher
         // rather than other entries registered for the same type.
-        val ccc = moduleInstance.privacyDataStore(
+        return moduleInstance.privacyDataStore(
             context = registry.resolveService(key = ServiceKey("", Context::class)) as Context,
             dispatcher = registry.resolveService(key = ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
         )
-        return ccc
     }
 }

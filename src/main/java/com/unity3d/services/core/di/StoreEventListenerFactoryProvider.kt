@@ -13,9 +13,8 @@ internal class StoreEventListenerFactoryProvider(
      * use that exact class.
      */
     override fun invoke(): StoreEventListenerFactory {
-        val ccc = StoreEventListenerFactory(
+        return StoreEventListenerFactory(
             eventSender = registry.resolveService(key = ServiceKey("", StoreWebViewEventSender::class)) as StoreWebViewEventSender,
         )
-        return ccc
     }
 }

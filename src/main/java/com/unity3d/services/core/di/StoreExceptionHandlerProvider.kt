@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0
 internal object StoreExceptionHandlerProvider: Function0<StoreExceptionHandler> {
 
     override fun invoke(): StoreExceptionHandler {
-        val ccc = GatewayStoreExceptionHandler()
-        return ccc
+        return GatewayStoreExceptionHandler()
     }
 }

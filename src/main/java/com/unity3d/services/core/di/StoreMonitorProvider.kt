@@ -13,9 +13,8 @@ internal class StoreMonitorProvider(
      * built on each call.
      */
     override fun invoke(): StoreMonitor {
-        val ccc = StoreMonitor(
+        return StoreMonitor(
             exceptionHandler = registry.resolveService(key = ServiceKey("", StoreExceptionHandler::class)) as StoreExceptionHandler,
         )
-        return ccc
     }
 }

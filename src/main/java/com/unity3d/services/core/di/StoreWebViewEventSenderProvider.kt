@@ -13,9 +13,8 @@ internal class StoreWebViewEventSenderProvider(
      * here.
      */
     override fun invoke(): StoreWebViewEventSender {
-        val ccc = StoreWebViewEventSender(
+        return StoreWebViewEventSender(
             eventSender = registry.resolveService(key = ServiceKey("", IEventSender::class)) as IEventSender,
         )
-        return ccc
     }
 }
