@@ -4,7 +4,6 @@ import android.content.Context
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.attribution.AndroidAttribution
 import com.unity3d.services.core.domain.ISDKDispatchers
-import kotlin.jvm.functions.Function0
 
 internal class AndroidAttributionProvider(
     private val registry: ServicesRegistry

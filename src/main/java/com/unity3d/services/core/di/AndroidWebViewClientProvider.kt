@@ -4,7 +4,6 @@ import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.adplayer.GetAdAssetLoader
 import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
 import com.unity3d.ads.core.domain.GetCachedAsset
-import kotlin.jvm.functions.Function0
 
 internal class AndroidWebViewClientProvider(
     private val registry: ServicesRegistry

@@ -3,7 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AwaitInitialization
 import com.unity3d.ads.core.domain.CommonAwaitInitialization
-import kotlin.jvm.functions.Function0
 
 internal class AwaitInitializationProvider(
     private val registry: ServicesRegistry

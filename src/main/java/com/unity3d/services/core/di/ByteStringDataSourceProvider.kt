@@ -3,7 +3,6 @@ package com.unity3d.services.core.di
 import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass
-import kotlin.jvm.functions.Function0
 
 internal class ByteStringDataSourceProvider(
     private val moduleInstance: UnityAdsModule,

@@ -5,8 +5,6 @@ import com.unity3d.ads.core.domain.CacheFile
 import com.unity3d.ads.core.domain.CommonCacheFile
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-import kotlin.jvm.functions.Function0
-
 internal class CacheFileFactory(private val registry: ServicesRegistry) : Function0<CacheFile> {
 
     override fun invoke(): CacheFile {

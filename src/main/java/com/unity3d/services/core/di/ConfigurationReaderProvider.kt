@@ -1,7 +1,6 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.services.core.configuration.ConfigurationReader
-import kotlin.jvm.functions.Function0
 
 internal object ConfigurationReaderProvider: Function0<ConfigurationReader> {
 

@@ -7,8 +7,6 @@ import com.unity3d.ads.core.data.repository.AndroidDeviceInfoRepository
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Builds the device info repository from four bindings, each looked up by class with an empty
  * name.

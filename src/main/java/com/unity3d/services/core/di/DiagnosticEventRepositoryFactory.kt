@@ -5,8 +5,6 @@ import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
 import com.unity3d.ads.core.utils.CoroutineTimer
 
-import kotlin.jvm.functions.Function0
-
 internal class DiagnosticEventRepositoryFactory(private val registry: ServicesRegistry) : Function0<DiagnosticEventRepository> {
 
     /**

@@ -4,8 +4,6 @@ import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.domain.CommonGetAdObject
 import com.unity3d.ads.core.domain.GetAdObject
 
-import kotlin.jvm.functions.Function0
-
 internal class GetAdObjectFactory(private val registry: ServicesRegistry) : Function0<GetAdObject> {
 
     override fun invoke(): GetAdObject {

@@ -7,7 +7,6 @@ import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetInitializationState
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import kotlin.jvm.functions.Function0
 
 internal class GetAsyncHeaderBiddingTokenProvider(
     private val registry: ServicesRegistry

@@ -5,7 +5,6 @@ import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateConfigWithLoader
 import com.unity3d.services.core.domain.task.InitializeStateNetworkError
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds InitializeStateConfigWithLoader from four registry lookups. Each call constructs a new

@@ -2,7 +2,6 @@ package com.unity3d.services.core.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateError
-import kotlin.jvm.functions.Function0
 
 internal class InitializeStateErrorProvider(
     private val registry: ServicesRegistry

@@ -2,7 +2,6 @@ package com.unity3d.services.core.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateReset
-import kotlin.jvm.functions.Function0
 
 internal class InitializeStateResetProvider(
     private val registry: ServicesRegistry

@@ -4,8 +4,6 @@ import com.unity3d.ads.core.data.datasource.LegacyUserConsentDataSource
 import com.unity3d.ads.core.data.repository.AndroidLegacyUserConsentRepository
 import com.unity3d.ads.core.data.repository.LegacyUserConsentRepository
 
-import kotlin.jvm.functions.Function0
-
 internal class LegacyUserConsentRepositoryFactory(private val registry: ServicesRegistry) : Function0<LegacyUserConsentRepository> {
 
     /**

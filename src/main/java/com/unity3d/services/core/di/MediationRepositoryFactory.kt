@@ -4,8 +4,6 @@ import com.unity3d.ads.core.data.datasource.MediationDataSource
 import com.unity3d.ads.core.data.repository.AndroidMediationRepository
 import com.unity3d.ads.core.data.repository.MediationRepository
 
-import kotlin.jvm.functions.Function0
-
 internal class MediationRepositoryFactory(private val registry: ServicesRegistry) : Function0<MediationRepository> {
 
     /**

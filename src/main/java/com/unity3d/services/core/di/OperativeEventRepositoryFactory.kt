@@ -2,8 +2,6 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.data.repository.OperativeEventRepository
 
-import kotlin.jvm.functions.Function0
-
 internal object OperativeEventRepositoryFactory : Function0<OperativeEventRepository> {
 
     /**

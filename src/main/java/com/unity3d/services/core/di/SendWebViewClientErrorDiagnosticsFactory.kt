@@ -4,8 +4,6 @@ import com.unity3d.ads.core.domain.AndroidSendWebViewClientErrorDiagnostics
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
 
-import kotlin.jvm.functions.Function0
-
 internal class SendWebViewClientErrorDiagnosticsFactory(private val registry: ServicesRegistry) : Function0<SendWebViewClientErrorDiagnostics> {
 
     override fun invoke(): SendWebViewClientErrorDiagnostics {

@@ -2,7 +2,6 @@ package com.unity3d.services.core.di
 
 import com.unity3d.services.store.core.GatewayStoreExceptionHandler
 import com.unity3d.services.store.core.StoreExceptionHandler
-import kotlin.jvm.functions.Function0
 
 /**
  * Stateless object provider with no lookups. Each call returns a new GatewayStoreExceptionHandler

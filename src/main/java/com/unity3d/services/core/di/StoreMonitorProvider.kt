@@ -2,7 +2,6 @@ package com.unity3d.services.core.di
 
 import com.unity3d.services.store.StoreMonitor
 import com.unity3d.services.store.core.StoreExceptionHandler
-import kotlin.jvm.functions.Function0
 
 internal class StoreMonitorProvider(
     private val registry: ServicesRegistry
